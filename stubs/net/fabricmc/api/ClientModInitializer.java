@@ -1,0 +1,6 @@
+// Náhrada: ClientModInitializer
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,6 @@
+// Náhrada: ModInitializer
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}

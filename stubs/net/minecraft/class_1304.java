@@ -1,0 +1,4 @@
+// Náhrada: EquipmentSlot
+package net.minecraft;
+
+public enum class_1304 { field_6173 }

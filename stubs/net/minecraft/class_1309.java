@@ -1,0 +1,4 @@
+// Náhrada: LivingEntity
+package net.minecraft;
+
+public interface class_1309 {}

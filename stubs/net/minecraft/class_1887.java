@@ -1,0 +1,4 @@
+// Náhrada: Enchantment
+package net.minecraft;
+
+public class class_1887 {}
