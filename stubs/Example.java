@@ -32,7 +32,7 @@ public class Example {
     }
 
     static void show(class_1657 player) {
-        for (int i = 0; i < 36; i++) print("slot " + i, player.method_31548().method_5438(i));
+        for (int i = 0; i < player.method_31548().method_5439(); i++) print("slot " + i, player.method_31548().method_5438(i));
         player.method_37908().ground.forEach((pos, stacks) -> stacks.forEach(stack -> print("na zemi " + pos, stack)));
     }
 

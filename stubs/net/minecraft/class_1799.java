@@ -14,7 +14,8 @@ public class class_1799 {
         this.count = count;
         Set<class_6880<class_1887>> entries = new HashSet<>();
         for (String id : enchantments) {
-            class_5321<class_1887> key = new class_5321<>(new class_2960(id.split(":")[0], id.split(":")[1]));
+            String[] parts = id.split(":");
+            class_5321<class_1887> key = new class_5321<>(new class_2960(parts[0], parts[1]));
             entries.add(() -> Optional.of(key));
         }
         this.enchantments = new class_9304(entries);

@@ -25,7 +25,7 @@ class EnchantyTest {
     }
 
     static void fill(class_1661 slots, int from) {
-        for (int slot = from; slot < 36; slot++) slots.method_5447(slot, new class_1799("dirt", 1));
+        for (int slot = from; slot < slots.method_5439(); slot++) slots.method_5447(slot, new class_1799("dirt", 1));
     }
 
     int breakWith(class_2248 block, int age, String... enchantments) {
