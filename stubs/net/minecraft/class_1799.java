@@ -30,8 +30,7 @@ public class class_1799 {
         return copy;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T method_57825(Object type, T fallback) { return type == class_9334.field_49633 ? (T) enchantments : fallback; }
+    public class_9304 method_57825(Object type, class_9304 fallback) { return type == class_9334.field_49633 ? enchantments : fallback; }
 
     public void method_7939(int count) { this.count = count; }
 

@@ -1,4 +1,4 @@
-// Náhrada: CropBlock, zralý ve stáří 7, do té doby bez dropů
+// Náhrada: CropBlock, zralý ve stáří 7
 package net.minecraft;
 
 public class class_2302 extends class_2248 {

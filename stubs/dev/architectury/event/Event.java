@@ -8,14 +8,13 @@ public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
-    @SuppressWarnings("unchecked")
     public Event(Class<T> type) {
-        invoker = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+        invoker = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             for (T listener : listeners) {
                 if (method.invoke(listener, args) instanceof EventResult result && result.interrupts()) return result;
             }
             return EventResult.pass();
-        });
+        }));
     }
 
     public void register(T listener) { listeners.add(listener); }
