@@ -8,6 +8,7 @@ import java.util.*;
 public class class_1937 {
     public final Map<class_2338, class_2680> blocks = new HashMap<>();
     public final Map<class_2338, List<class_1799>> ground = new HashMap<>();
+    public int xp;
     private final class_1863 recipes = new class_1863();
 
     public boolean method_8608() { return !(this instanceof class_3218); }

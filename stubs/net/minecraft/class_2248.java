@@ -6,6 +6,7 @@ import java.util.List;
 
 public class class_2248 {
     private final class_1799[] drops;
+    public int xp;
 
     public class_2248(class_1799... drops) { this.drops = drops; }
 

@@ -183,6 +183,7 @@ public class Enchanty {
                     }
                 }
 
+                state.method_26180((class_3218) level, pos, tool, true);
                 level.method_22352(pos, false);
                 tool.method_7970(1, player, class_1304.field_6173);
                 return EventResult.interruptFalse();

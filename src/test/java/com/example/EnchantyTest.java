@@ -75,8 +75,10 @@ class EnchantyTest {
     @Test
     void smeltingKeepsTheCount() {
         world.method_8433().addSmelting("raw_iron", new class_1799("iron_ingot", 1));
+        ore.xp = 3;
         assertEquals(1, breakWith(ore, 0, "enchanty:smelting"));
         assertEquals("2 iron_ingot;1 flint;", ground(pos));
+        assertEquals(3, world.xp);
     }
 
     @Test
