@@ -49,7 +49,7 @@ public class Enchanty {
                         for (class_6880<class_1887> enchantHolder : enchantments.method_57534()) {
                             if (enchantHolder.method_40230().isPresent()) {
                                 class_5321<class_1887> key = enchantHolder.method_40230().get();
-                                if (key.method_29177().method_12836().equals("enchanty") && key.method_29177().method_12832().equals("soulbound")) {
+                                if (key.method_29177().method_12836().equals(MOD_ID) && key.method_29177().method_12832().equals("soulbound")) {
                                     hasSoulbound = true;
                                     break;
                                 }
@@ -105,7 +105,7 @@ public class Enchanty {
             for (class_6880<class_1887> enchantHolder : enchantments.method_57534()) {
                 if (enchantHolder.method_40230().isPresent()) {
                     class_5321<class_1887> key = enchantHolder.method_40230().get();
-                    if (key.method_29177().method_12836().equals("enchanty")) {
+                    if (key.method_29177().method_12836().equals(MOD_ID)) {
                         if (key.method_29177().method_12832().equals("voiding")) hasVoiding = true;
                         else if (key.method_29177().method_12832().equals("telekinesis")) hasTelekinesis = true;
                         else if (key.method_29177().method_12832().equals("smelting")) hasSmelting = true;
