@@ -37,7 +37,7 @@ public class Enchanty {
     public static void init() {
         System.out.println("Enchanty mód úspěšně načten! (Vylepšený Soulbound s pamětí slotů)");
         
-        // 1. Logika pro Soulbound (Ukládání při smrti hráče)
+        // Logika pro Soulbound (Ukládání při smrti hráče)
         EntityEvent.LIVING_DEATH.register((entity, source) -> {
             if (entity instanceof class_1657 player && !player.method_37908().method_8608()) {
                 Map<Integer, class_1799> saved = new HashMap<>();
@@ -68,7 +68,7 @@ public class Enchanty {
             return EventResult.pass();
         });
 
-        // 2. Logika pro Soulbound (Vracení do původních slotů při respawnu)
+        // Logika pro Soulbound (Vracení do původních slotů při respawnu)
         PlayerEvent.PLAYER_RESPAWN.register((player, conqueredEnd, keepData) -> {
             if (!player.method_37908().method_8608() && SOULBOUND_ITEMS.containsKey(player.method_5667())) {
                 Map<Integer, class_1799> savedItems = SOULBOUND_ITEMS.remove(player.method_5667());
@@ -90,7 +90,7 @@ public class Enchanty {
             }
         });
 
-        // 3. Logika pro Voiding, Telekinese, Pec a Replanter
+        // Logika pro Voiding, Telekinese, Pec a Replanter
         BlockEvent.BREAK.register((level, pos, state, player, xp) -> {
             if (level.method_8608()) return EventResult.pass();
 
@@ -118,11 +118,11 @@ public class Enchanty {
                 if (cropBlock.method_9825(state)) {
                     List<class_1799> drops = class_2248.method_9609(state, (class_3218) level, pos, level.method_8321(pos), player, tool);
 
-                    // 1. Odstraníme starou plodinu a nastavíme stupeň růstu zpět na 0
+                    // Odstraníme starou plodinu a nastavíme stupeň růstu zpět na 0
                     class_2680 replantState = cropBlock.method_9828(0);
                     level.method_8652(pos, replantState, 3);
 
-                    // 2. Pokud má i Pec, celý ořez (včetně semínek) okamžitě pečeme
+                    // Pokud má i Pec, celý ořez (včetně semínek) okamžitě pečeme
                     if (hasSmelting) {
                         for (int i = 0; i < drops.size(); i++) {
                             class_1799 drop = drops.get(i);
@@ -135,7 +135,7 @@ public class Enchanty {
                         }
                     }
 
-                    // 3. Přístup do batohu nebo na zem
+                    // Přístup do batohu nebo na zem
                     for (class_1799 drop : drops) {
                         if (hasTelekinesis) {
                             if (!player.method_31548().method_7394(drop)) {
